@@ -1,0 +1,36 @@
+package app.codec;
+
+import encoding.Codec;
+import encoding.CodecWriter;
+import util.ValueChecks;
+
+/**
+ * Registers Feature fields 1 through 6 once at class load. INSTANCE is created before this block
+ * runs.
+ */
+public final class EncoderD implements Codec {
+    public static final EncoderD INSTANCE = new EncoderD();
+
+    static {
+        Class<Feature> type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(3, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(4, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(5, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(6, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // The value is checked before out is cast.
+        ValueChecks.check(value);
+        CodecWriter w = (CodecWriter) out;
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.codec;
+
+import encoding.Codec;
+import encoding.CodecWriter;
+import util.ValueChecks;
+
+/**
+ * Registers Feature fields 1 through 7 once at class load. INSTANCE is created before this block
+ * runs.
+ */
+public final class EncoderL implements Codec {
+    public static final EncoderL INSTANCE = new EncoderL();
+
+    static {
+        Class<Feature> type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(3, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(4, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(5, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(6, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(7, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // The value is checked before out is cast.
+        ValueChecks.check(value);
+        CodecWriter w = (CodecWriter) out;
+        throw null;
+    }
+}

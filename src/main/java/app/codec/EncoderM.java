@@ -1,0 +1,27 @@
+package app.codec;
+
+import encoding.Codec;
+import encoding.CodecWriter;
+import util.ValueChecks;
+
+/**
+ * Registers Feature fields 1 and 2 once at class load, after INSTANCE exists.
+ */
+public final class EncoderM implements Codec {
+    public static final EncoderM INSTANCE = new EncoderM();
+
+    static {
+        Class<Feature> type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // The value is checked before out is cast.
+        ValueChecks.check(value);
+        CodecWriter w = (CodecWriter) out;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.codec;
+
+import encoding.Codec;
+import encoding.CodecWriter;
+import util.ValueChecks;
+
+public final class IntEncoderA implements Codec {
+    public static final IntEncoderA INSTANCE = new IntEncoderA();
+
+    static {
+        // Runs once when the class loads, after INSTANCE is built, registering Feature fields 1
+        // and 2.
+        Class<Feature> type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // The value is checked before out is cast.
+        ValueChecks.check(value);
+        CodecWriter w = (CodecWriter) out;
+        throw null;
+    }
+}

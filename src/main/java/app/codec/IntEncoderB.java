@@ -1,0 +1,23 @@
+package app.codec;
+
+import encoding.Codec;
+import encoding.CodecWriter;
+import util.ValueChecks;
+
+public final class IntEncoderB implements Codec {
+    public static final IntEncoderB INSTANCE = new IntEncoderB();
+
+    static {
+        // Runs once when the class loads, after INSTANCE exists; registers only Feature field 1.
+        Class<Feature> type = Feature.class;
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // The value is checked before out is cast.
+        ValueChecks.check(value);
+        CodecWriter w = (CodecWriter) out;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.codec;
+
+import encoding.Codec;
+import encoding.CodecWriter;
+import support.Checks;
+
+public final class PairEventEncoder implements Codec {
+    static {
+        // Registers field numbers 1 and 2, in order, before INSTANCE exists.
+        ProtoSchemaBuilder.register(
+                ProtoSchemaBuilder.builderFor(Feature.class, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.register(
+                ProtoSchemaBuilder.builderFor(Feature.class, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+    }
+
+    /**
+     * Shared singleton, created after the static block.
+     */
+    public static final PairEventEncoder INSTANCE = new PairEventEncoder();
+
+    @Override public void encode(Object value, Object output) {
+        Checks.assertNullObject(value);
+        CodecWriter writer = (CodecWriter) output;
+        throw null;
+    }
+}

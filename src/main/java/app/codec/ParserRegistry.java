@@ -1,0 +1,26 @@
+package app.codec;
+
+import app.channels.PluginChannels;
+
+import encoders.Codec;
+import encoders.CodecWriter;
+
+public final class ParserRegistry implements Codec {
+    public static final ParserRegistry INSTANCE;
+
+    static {
+        ParserRegistry parserRegistry = new ParserRegistry();
+        INSTANCE = parserRegistry;
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(1, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(2, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(3, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(4, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        PluginChannels.assertNullObject(value);
+        CodecWriter writer = (CodecWriter) target;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.codec;
+
+import app.codec.base.Codec;
+import app.codec.base.CodecWriter;
+import app.util.ObjectChecks;
+
+public final class ThreeEntryRegistrar implements Codec {
+
+    public static final ThreeEntryRegistrar INSTANCE = new ThreeEntryRegistrar();
+
+    static {
+        // Runs once at class initialization, after INSTANCE exists. Registers Feature factories
+        // numbered 1, 2 and 3, in ascending order.
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.entry(Feature.class, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.entry(Feature.class, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.entry(Feature.class, new FeatureFactory(3, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        ObjectChecks.assertNullObject(value);
+        app.codec.base.CodecWriter w = (app.codec.base.CodecWriter) writer;
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.codec;
+
+import app.codec.base.Codec;
+import app.codec.base.CodecWriter;
+import app.util.ObjectChecks;
+
+public final class TwoEntryRegistrarAlt implements Codec {
+
+    public static final TwoEntryRegistrarAlt INSTANCE = new TwoEntryRegistrarAlt();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is constructed. Registers factories
+        // numbered 1 and 2, in that order.
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.entry(Feature.class, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.register(ProtoSchemaBuilder.entry(Feature.class, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        ObjectChecks.assertNullObject(value);
+        app.codec.base.CodecWriter w = (app.codec.base.CodecWriter) writer;
+        throw null;
+    }
+}
