@@ -1,11 +1,11 @@
 package app.channels;
 
 import app.builders.SqfliteOptions;
+import app.codec.Feature;
+import app.codec.Pair;
 import app.database.SqfliteConfig;
 import app.messaging.MessageChannel;
 import app.messenger.BinaryMessenger;
-import app.pairs.Pair;
-import app.serialization.SqfliteMessageCodec;
 import app.settings.Flag;
 import app.settings.Mode;
 import app.settings.SqfliteSettings;
@@ -800,8 +800,8 @@ public abstract class PluginChannels {
     }
 
     // Builds a map with exactly one entry. A later put with the same class replaces that codec.
-    public static HashMap newMapOf(Class sqfliteSettingsClass, SqfliteMessageCodec codec) {
-        HashMap<Class, SqfliteMessageCodec> r = new HashMap<>();
+    public static HashMap newMapOf(Class sqfliteSettingsClass, Feature codec) {
+        HashMap<Class, Feature> r = new HashMap<>();
         r.put(sqfliteSettingsClass, codec);
         return r;
     }
