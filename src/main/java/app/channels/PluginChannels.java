@@ -143,7 +143,7 @@ public abstract class PluginChannels {
         if (Objects.equals(opt, o0.p)) {
             SqfliteSettings result;
             SqfliteSettings settings1 = (SqfliteSettings) config1.R(opt, null);
-            SqfliteSettings settings2 = (SqfliteSettings) config2.R(opt, null);
+            SqfliteSettings settings2 = config2 != null ? (SqfliteSettings) config2.R(opt, null) : null;
             // The result always carries config1's priority, even when the value comes from
             // config2.
             c0_2 priority = config1.Q(opt);
@@ -813,6 +813,6 @@ public abstract class PluginChannels {
     }
 
     public static CaptureResult getCaptureResult() {
-        return getCaptureResult();
+        return null;
     }
 }

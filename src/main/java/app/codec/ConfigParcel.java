@@ -2,7 +2,7 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
+import parcelable.AbstractParcelable;
 import writer.ParcelWriter;
 
 public final class ConfigParcel extends AbstractParcelable {
@@ -43,6 +43,6 @@ public final class ConfigParcel extends AbstractParcelable {
         ParcelWriter.writeStringArray(dest, 6, this.tags);
         ParcelWriter.writeTypedArray(dest, 7, this.extras, flags);
         // This needs the start value from beginObjectHeader.
-        ParcelWriter.endObjectHeader(dest, start);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

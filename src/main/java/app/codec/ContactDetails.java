@@ -28,24 +28,24 @@ public final class ContactDetails extends AbstractParcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // All writes must fall between beginObjectHeader and finishObjectHeader, with start passed
         // back unchanged.
-        final int start = parceling.ParcelWriter.beginObjectHeader(parcel, 20293);
+        final int start = writer.ParcelWriter.beginObjectHeader(parcel, 20293);
         // Ids run 2 to 15 in declaration order, recipient through label. Changing an id or reusing
         // one alters what readers decode, so add new fields under new ids.
-        parceling.ParcelWriter.writeString(parcel, 2, this.recipient);
-        parceling.ParcelWriter.writeString(parcel, 3, this.street);
-        parceling.ParcelWriter.writeString(parcel, 4, this.city);
-        parceling.ParcelWriter.writeString(parcel, 5, this.region);
-        parceling.ParcelWriter.writeString(parcel, 6, this.postalCode);
-        parceling.ParcelWriter.writeString(parcel, 7, this.country);
-        parceling.ParcelWriter.writeString(parcel, 8, this.phone);
-        parceling.ParcelWriter.writeString(parcel, 9, this.fax);
-        parceling.ParcelWriter.writeString(parcel, 10, this.email);
-        parceling.ParcelWriter.writeString(parcel, 11, this.website);
-        parceling.ParcelWriter.writeString(parcel, 12, this.company);
-        parceling.ParcelWriter.writeString(parcel, 13, this.jobTitle);
-        parceling.ParcelWriter.writeString(parcel, 14, this.note);
-        parceling.ParcelWriter.writeString(parcel, 15, this.label);
-        parceling.ParcelWriter.finishObjectHeader(parcel, start);
+        writer.ParcelWriter.writeString(parcel, 2, this.recipient);
+        writer.ParcelWriter.writeString(parcel, 3, this.street);
+        writer.ParcelWriter.writeString(parcel, 4, this.city);
+        writer.ParcelWriter.writeString(parcel, 5, this.region);
+        writer.ParcelWriter.writeString(parcel, 6, this.postalCode);
+        writer.ParcelWriter.writeString(parcel, 7, this.country);
+        writer.ParcelWriter.writeString(parcel, 8, this.phone);
+        writer.ParcelWriter.writeString(parcel, 9, this.fax);
+        writer.ParcelWriter.writeString(parcel, 10, this.email);
+        writer.ParcelWriter.writeString(parcel, 11, this.website);
+        writer.ParcelWriter.writeString(parcel, 12, this.company);
+        writer.ParcelWriter.writeString(parcel, 13, this.jobTitle);
+        writer.ParcelWriter.writeString(parcel, 14, this.note);
+        writer.ParcelWriter.writeString(parcel, 15, this.label);
+        writer.ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public static final Parcelable.Creator<ContactDetails> CREATOR = new ParcelableCreator(29);

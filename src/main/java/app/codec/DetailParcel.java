@@ -2,7 +2,7 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
+import parcelable.AbstractParcelable;
 import writer.ParcelWriter;
 
 public final class DetailParcel extends AbstractParcelable {
@@ -64,6 +64,6 @@ public final class DetailParcel extends AbstractParcelable {
         ParcelWriter.writeString(dest, 14, this.field14);
         // This takes the start returned by beginObjectHeader, so every write must come between the
         // two calls.
-        ParcelWriter.endObjectHeader(dest, start);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import util.ValueChecks;
+import app.channels.PluginChannels;
 
 /**
  * Registers Feature fields 1 through 6 once at class load. INSTANCE is created before this block
@@ -29,7 +29,7 @@ public final class EncoderD implements Codec {
     @Override
     public final void encode(Object value, Object out) {
         // The value is checked before out is cast.
-        ValueChecks.check(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter w = (CodecWriter) out;
         throw null;
     }

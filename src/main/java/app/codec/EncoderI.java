@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import util.ValueChecks;
+import app.channels.PluginChannels;
 
 /**
  * Registers Feature fields 1 through 3 once at class load, after INSTANCE exists.
@@ -22,7 +22,7 @@ public final class EncoderI implements Codec {
     @Override
     public final void encode(Object value, Object out) {
         // The value is checked before out is cast.
-        ValueChecks.check(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter w = (CodecWriter) out;
         throw null;
     }

@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import util.ValueChecks;
+import app.channels.PluginChannels;
 
 /**
  * Registers Feature fields 1 and 2 once at class load, after INSTANCE exists.
@@ -20,7 +20,7 @@ public final class EncoderM implements Codec {
     @Override
     public final void encode(Object value, Object out) {
         // The value is checked before out is cast.
-        ValueChecks.check(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter w = (CodecWriter) out;
         throw null;
     }

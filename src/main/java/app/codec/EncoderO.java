@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import util.ValueChecks;
+import app.channels.PluginChannels;
 
 /**
  * Registers Feature fields 3, 4 and 5 only, once at class load, after INSTANCE exists.
@@ -22,7 +22,7 @@ public final class EncoderO implements Codec {
     @Override
     public final void encode(Object value, Object out) {
         // The value is checked before out is cast.
-        ValueChecks.check(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter w = (CodecWriter) out;
         throw null;
     }

@@ -2,8 +2,8 @@ package app.codec;
 
 import app.channels.PluginChannels;
 
-import encoders.Codec;
-import encoders.CodecWriter;
+import encoding.Codec;
+import encoding.CodecWriter;
 
 public final class EncoderRegistry implements Codec {
     public static final EncoderRegistry INSTANCE;
@@ -11,9 +11,9 @@ public final class EncoderRegistry implements Codec {
     static {
         EncoderRegistry encoderRegistry = new EncoderRegistry();
         INSTANCE = encoderRegistry;
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(1, FeatureFlags.DEFAULT)));
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(2, FeatureFlags.DEFAULT)));
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(3, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(3, FeatureFlags.DEFAULT)));
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class EntrySetView extends AbstractEntrySet {
             // so 10 becomes ceil(13.33) = 14. From 2^30 up it stops at Integer.MAX_VALUE.
             if (expectedSize < 3) {
                 if (expectedSize < 0) {
-                    String message = PluginChannels.concat("expectedSize cannot be negative but was: ", expectedSize);
+                    String message = PluginChannels.concatWithInt("expectedSize cannot be negative but was: ", expectedSize);
                     throw new IllegalArgumentException(message);
                 }
                 expectedSize++;

@@ -20,14 +20,14 @@ public final class ErrorCodeEncoder implements Codec {
         // The field's property map is built once at class load, with tag 1 and the default feature
         // flags.
         HashMap hashMap = ProtoSchemaBuilder.newPropertyMap(classA, new FeatureFactory(1, featureFlags));
-        errorCodeField = new FieldDescriptor("errorCode", PluginChannels.wrapMap(hashMap));
+        errorCodeField = new FieldDescriptor("errorCode", PluginChannels.unmodifiableCopy(hashMap));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        // Both casts throw ClassCastException if the arguments are not an EncodedMessage and a
+        // Both casts throw ClassCastException if the arguments are not an EncodableMessage and a
         // CodecWriter.
-        EncodedMessage encodedMessage = (EncodedMessage) obj;
+        EncodableMessage encodedMessage = (EncodableMessage) obj;
         CodecWriter codecWriter = (CodecWriter) obj2;
         ErrorCodeValue errorCodeValue = encodedMessage.errorCode;
         codecWriter.add(errorCodeField, errorCodeValue);

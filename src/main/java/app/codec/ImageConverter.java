@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.media.Image;
 import android.os.Build;
 
-import common.Checks;
+import java.util.Objects;
 
 import errors.DetectionException;
 
@@ -22,7 +22,7 @@ public abstract class ImageConverter {
         if (format != -1) {
             // NV21
             if (format == 17) {
-                Checks.checkNotNull(null);
+                Objects.requireNonNull(null);
                 throw null;
             }
             if (format != 35) {
@@ -30,12 +30,12 @@ public abstract class ImageConverter {
                 if (format != 842094169) {
                     throw new DetectionException("Unsupported image format", 13);
                 }
-                Checks.checkNotNull(null);
+                Objects.requireNonNull(null);
                 throw null;
             }
             // YUV_420_888
             Image.Plane[] planes = frame.getPlanes();
-            Checks.checkNotNull(planes);
+            Objects.requireNonNull(planes);
             int width = frame.width;
             int height = frame.height;
             int ySize = width * height;
@@ -71,7 +71,7 @@ public abstract class ImageConverter {
             return ByteBuffer.wrap(output);
         }
         Bitmap source = frame.bitmap;
-        Checks.checkNotNull(source);
+        Objects.requireNonNull(source);
         // Hardware bitmaps cannot be read with getPixels, so on API 26+ they are first copied to
         // ARGB_8888.
         Bitmap bitmap = Build.VERSION.SDK_INT >= 26 && source.getConfig() == Bitmap.Config.HARDWARE

@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import util.ValueChecks;
+import app.channels.PluginChannels;
 
 public final class IntEncoderB implements Codec {
     public static final IntEncoderB INSTANCE = new IntEncoderB();
@@ -16,7 +16,7 @@ public final class IntEncoderB implements Codec {
     @Override
     public final void encode(Object value, Object out) {
         // The value is checked before out is cast.
-        ValueChecks.check(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter w = (CodecWriter) out;
         throw null;
     }

@@ -1,8 +1,8 @@
 package app.codec;
 
-import app.codec.base.Codec;
-import app.codec.base.CodecWriter;
-import app.util.ObjectChecks;
+import encoding.Codec;
+import encoding.CodecWriter;
+import app.channels.PluginChannels;
 
 /**
  * Each of the nine registrations below runs once, when this class is first initialized.
@@ -28,8 +28,8 @@ public final class NineEntryRegistrar implements Codec {
 
     @Override
     public final void encode(Object value, Object writer) {
-        ObjectChecks.assertNullObject(value);
-        app.codec.base.CodecWriter w = (app.codec.base.CodecWriter) writer;
+        PluginChannels.assertNullObject(value);
+        CodecWriter w = (CodecWriter) writer;
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import support.Checks;
+import app.channels.PluginChannels;
 
 public final class PairEventEncoder implements Codec {
     static {
@@ -19,7 +19,7 @@ public final class PairEventEncoder implements Codec {
     public static final PairEventEncoder INSTANCE = new PairEventEncoder();
 
     @Override public void encode(Object value, Object output) {
-        Checks.assertNullObject(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter writer = (CodecWriter) output;
         throw null;
     }

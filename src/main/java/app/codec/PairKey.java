@@ -2,7 +2,7 @@ package app.codec;
 
 import builder.ParcelBuilder;
 import java.util.Arrays;
-import util.Objects2;
+import java.util.Objects;
 
 /**
  * Value key whose equality and hash depend only on key and slot. Both may be null.
@@ -27,8 +27,8 @@ public final class PairKey {
         }
         pair = (PairKey)object2;
         // The two null comparisons are always true, so only key and slot decide equality.
-        return Objects2.equal(key, pair.key) && Objects2.equal(slot, pair.slot)
-                && Objects2.equal(null, null) && Objects2.equal(null, null);
+        return Objects.equals(key, pair.key) && Objects.equals(slot, pair.slot)
+                && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.codec;
 
 import app.channels.PluginChannels;
 
-import encoders.Codec;
-import encoders.CodecWriter;
+import encoding.Codec;
+import encoding.CodecWriter;
 
 public final class ParserRegistry implements Codec {
     public static final ParserRegistry INSTANCE;
@@ -11,10 +11,10 @@ public final class ParserRegistry implements Codec {
     static {
         ParserRegistry parserRegistry = new ParserRegistry();
         INSTANCE = parserRegistry;
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(1, FeatureFlags.DEFAULT)));
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(2, FeatureFlags.DEFAULT)));
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(3, FeatureFlags.DEFAULT)));
-        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FieldTag(4, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(1, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(2, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(3, FeatureFlags.DEFAULT)));
+        ProtoSchemaBuilder.build(ProtoSchemaBuilder.annotate(Feature.class, new FeatureFactory(4, FeatureFlags.DEFAULT)));
     }
 
     @Override

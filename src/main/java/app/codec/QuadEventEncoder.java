@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import support.Checks;
+import app.channels.PluginChannels;
 
 public final class QuadEventEncoder implements Codec {
     static {
@@ -24,7 +24,7 @@ public final class QuadEventEncoder implements Codec {
     public static final QuadEventEncoder INSTANCE = new QuadEventEncoder();
 
     @Override public void encode(Object value, Object output) {
-        Checks.assertNullObject(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter writer = (CodecWriter) output;
         throw null;
     }

@@ -2,7 +2,7 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
+import parcelable.AbstractParcelable;
 import writer.ParcelWriter;
 
 public final class ResultParcel extends AbstractParcelable {
@@ -43,6 +43,6 @@ public final class ResultParcel extends AbstractParcelable {
         ParcelWriter.writeParcelable(dest, 7, this.secondaryImage, flags);
         // This takes the start returned by beginObjectHeader, so every write must come between the
         // two calls.
-        ParcelWriter.endObjectHeader(dest, start);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

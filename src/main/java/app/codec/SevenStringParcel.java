@@ -2,7 +2,7 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelWriter;
+import writer.ParcelWriter;
 import parcelable.AbstractParcelable;
 
 /**

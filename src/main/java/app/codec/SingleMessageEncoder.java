@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import support.Checks;
+import app.channels.PluginChannels;
 
 public final class SingleMessageEncoder implements Codec {
     static {
@@ -19,7 +19,7 @@ public final class SingleMessageEncoder implements Codec {
 
     @Override public void encode(Object value, Object output) {
         // The value is checked before output is cast.
-        Checks.assertNullObject(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter writer = (CodecWriter) output;
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import bounds.IndexChecks;
+import java.util.Objects;
 
 public final class SubListView extends FixedList {
     public final transient int length;
@@ -42,13 +42,13 @@ public final class SubListView extends FixedList {
     public final Object get(int index) {
         // The index is checked against this view's length before shifting. An index that is valid
         // in the backing list but lies outside the view still throws.
-        IndexChecks.checkElementIndex(index, this.length);
+        Objects.checkIndex(index, this.length);
         return this.backing.get(index + this.offset);
     }
 
     @Override
     public final FixedList subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Objects.checkFromToIndex(fromIndex, toIndex, this.length);
         // Delegates to the backing list with shifted indexes, so nested views never stack.
         return this.backing.subList(fromIndex + this.offset, toIndex + this.offset);
     }

@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import support.Checks;
+import app.channels.PluginChannels;
 
 public final class TripleEventEncoder implements Codec {
     static {
@@ -22,7 +22,7 @@ public final class TripleEventEncoder implements Codec {
     public static final TripleEventEncoder INSTANCE = new TripleEventEncoder();
 
     @Override public void encode(Object value, Object output) {
-        Checks.assertNullObject(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter writer = (CodecWriter) output;
         throw null;
     }

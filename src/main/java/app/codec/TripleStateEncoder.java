@@ -2,7 +2,7 @@ package app.codec;
 
 import encoding.Codec;
 import encoding.CodecWriter;
-import support.Checks;
+import app.channels.PluginChannels;
 
 public final class TripleStateEncoder implements Codec {
     static {
@@ -21,7 +21,7 @@ public final class TripleStateEncoder implements Codec {
     public static final TripleStateEncoder INSTANCE = new TripleStateEncoder();
 
     @Override public void encode(Object value, Object output) {
-        Checks.assertNullObject(value);
+        PluginChannels.assertNullObject(value);
         CodecWriter writer = (CodecWriter) output;
         throw null;
     }

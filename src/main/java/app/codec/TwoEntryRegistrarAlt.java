@@ -1,8 +1,8 @@
 package app.codec;
 
-import app.codec.base.Codec;
-import app.codec.base.CodecWriter;
-import app.util.ObjectChecks;
+import encoding.Codec;
+import encoding.CodecWriter;
+import app.channels.PluginChannels;
 
 public final class TwoEntryRegistrarAlt implements Codec {
 
@@ -17,8 +17,8 @@ public final class TwoEntryRegistrarAlt implements Codec {
 
     @Override
     public final void encode(Object value, Object writer) {
-        ObjectChecks.assertNullObject(value);
-        app.codec.base.CodecWriter w = (app.codec.base.CodecWriter) writer;
+        PluginChannels.assertNullObject(value);
+        CodecWriter w = (CodecWriter) writer;
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import config.ComponentBuilder;
 
-import encoders.Codec;
+import encoding.Codec;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public final class TypeBindingMap implements ComponentBuilder {
 
     public final HashMap bindings = new HashMap();
     public final HashMap cache = new HashMap();
-    public final DefaultEncoder hash = DefaultEncoder.INSTANCE;
+    public final FallbackEncoder hash = FallbackEncoder.INSTANCE;
 
     @Override
     public final ComponentBuilder register(final Class cls, final Codec codec) {

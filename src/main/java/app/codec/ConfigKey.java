@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Key part of a PairKey.
+ */
+public class ConfigKey {
+}

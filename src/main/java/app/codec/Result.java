@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * A result handed to a ResultVisitor.
+ */
+public class Result {
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Detail part of a ResultTriple.
+ */
+public class ResultDetail {
+}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Key part of a ResultTriple.
+ */
+public class ResultKey {
+}

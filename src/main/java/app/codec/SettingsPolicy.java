@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Policy held by a SettingsSnapshot.
+ */
+public class SettingsPolicy {
+}

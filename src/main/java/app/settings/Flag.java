@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The flag field of SqfliteSettings.
+ */
+public final class Flag {
+}

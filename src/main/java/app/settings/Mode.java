@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The mode field of SqfliteSettings.
+ */
+public final class Mode {
+}

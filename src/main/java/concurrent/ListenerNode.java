@@ -1,0 +1,7 @@
+package concurrent;
+
+/**
+ * A node of the listener list of a PendingResult.
+ */
+public class ListenerNode {
+}

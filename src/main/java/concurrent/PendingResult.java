@@ -1,0 +1,7 @@
+package concurrent;
+
+/**
+ * A result still to be completed; LockStrategy guards its changes.
+ */
+public class PendingResult {
+}

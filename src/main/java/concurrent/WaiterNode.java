@@ -1,0 +1,7 @@
+package concurrent;
+
+/**
+ * A node of the waiter list of a PendingResult.
+ */
+public class WaiterNode {
+}

@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * Hands out an instance on each call.
+ */
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package profile;
+
+/**
+ * Told when the profile that was found is compressed.
+ */
+public interface DiagnosticsListener {
+    void onCompressedProfile();
+}

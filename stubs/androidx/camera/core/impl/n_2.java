@@ -1,0 +1,6 @@
+// Stands in for a capture state enum of the camera library; UNKNOWN when no state is known.
+package androidx.camera.core.impl;
+
+public enum n_2 {
+    UNKNOWN
+}
