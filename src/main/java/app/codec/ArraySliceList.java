@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Immutable list of size elements of an array, starting at offset.
  */
-public final class ArraySliceList extends FixedList {
+public class ArraySliceList extends FixedList {
     public final transient Object[] array;
     public final transient int offset;
     public final transient int size;
