@@ -812,6 +812,7 @@ public abstract class PluginChannels {
         return Collections.unmodifiableMap(new HashMap<>(root));
     }
 
+    // FileHelper.h() reads the capture result through here. The empty result has none, so null.
     public static CaptureResult getCaptureResult() {
         return null;
     }
