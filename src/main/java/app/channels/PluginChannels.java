@@ -83,8 +83,8 @@ public abstract class PluginChannels {
     }
 
     // Returns normally only for null. Any non-null argument throws ClassCastException.
-    public static void assertNullMeasurement(b7_2 c) {
-        if (c != null)
+    public static void assertNullMeasurement(b7_2 value) {
+        if (value != null)
             throw new ClassCastException();
     }
 
@@ -616,20 +616,20 @@ public abstract class PluginChannels {
         return new StringBuilder(head).append(level).toString();
     }
 
-    public static String concatWithIntAndString(String foldRegionRef, int foldId, String foldRegionRef2) {
-        return new StringBuilder(foldRegionRef).append(foldId).append(foldRegionRef2).toString();
+    public static String concatWithIntAndString(String head, int number, String tail) {
+        return new StringBuilder(head).append(number).append(tail).toString();
     }
 
-    public static String concatThreeStrings(String s, String prefix, String newline) {
-        return new StringBuilder(s).append(prefix).append(newline).toString();
+    public static String concatThreeStrings(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    // Mutates the caller's builder. Text appended here stays in stringBuilder1 after the call
+    // Mutates the caller's builder. Text appended here stays in builder after the call
     // returns.
-    public static String appendAll(StringBuilder stringBuilder1, String toLong, String prefixLine) {
-        stringBuilder1.append(toLong);
-        stringBuilder1.append(prefixLine);
-        return stringBuilder1.toString();
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
     public static boolean containsOption(y0_2 config, c_2 option) {
@@ -700,13 +700,13 @@ public abstract class PluginChannels {
         return config.K().w(option, priority);
     }
 
-    public static int hashOfThree(int oc, int fileName, int symbolId) {
+    public static int hashOfThree(int value, int second, int third) {
         // Plain int addition, so large inputs wrap around silently instead of failing.
-        return r0_2.q(oc) + fileName + symbolId;
+        return r0_2.q(value) + second + third;
     }
 
-    public static int hashOfFour(int oc, int fileName, int symbolId, int symbolString) {
-        return r0_2.q(oc) + fileName + symbolId + symbolString;
+    public static int hashOfFour(int value, int second, int third, int fourth) {
+        return r0_2.q(value) + second + third + fourth;
     }
 
     public static Object getOptionOrDefault(y0_2 config, c_2 option, Object deflt) {
@@ -721,48 +721,48 @@ public abstract class PluginChannels {
     // The PathProviderApi channels have no suffix, so their names are fixed. getTaskQueue is
     // called again for each channel. A null api clears all seven handlers.
     public static void setUpPathProviderApi(BinaryMessenger binaryMessenger, e_2 api) {
-        MessageChannel channel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""));
+        MessageChannel getTemporaryPathChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""));
         if (api != null) {
             // The ints given to a_2 run 0 to 6 in channel order.
-            channel.setMessageHandler(new a_2(api, 0));
+            getTemporaryPathChannel.setMessageHandler(new a_2(api, 0));
         } else {
-            channel.setMessageHandler(null);
+            getTemporaryPathChannel.setMessageHandler(null);
         }
-        MessageChannel messageChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""));
+        MessageChannel getApplicationSupportPathChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""));
         if (api != null) {
-            messageChannel.setMessageHandler(new a_2(api, 1));
+            getApplicationSupportPathChannel.setMessageHandler(new a_2(api, 1));
         } else {
-            messageChannel.setMessageHandler(null);
+            getApplicationSupportPathChannel.setMessageHandler(null);
         }
-        MessageChannel channel22 = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""));
+        MessageChannel getApplicationDocumentsPathChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""));
         if (api != null) {
-            channel22.setMessageHandler(new a_2(api, 2));
+            getApplicationDocumentsPathChannel.setMessageHandler(new a_2(api, 2));
         } else {
-            channel22.setMessageHandler(null);
+            getApplicationDocumentsPathChannel.setMessageHandler(null);
         }
-        MessageChannel channel33 = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""));
+        MessageChannel getApplicationCachePathChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""));
         if (api != null) {
-            channel33.setMessageHandler(new a_2(api, 3));
+            getApplicationCachePathChannel.setMessageHandler(new a_2(api, 3));
         } else {
-            channel33.setMessageHandler(null);
+            getApplicationCachePathChannel.setMessageHandler(null);
         }
-        MessageChannel channel4 = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""));
+        MessageChannel getExternalStoragePathChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""));
         if (api != null) {
-            channel4.setMessageHandler(new a_2(api, 4));
+            getExternalStoragePathChannel.setMessageHandler(new a_2(api, 4));
         } else {
-            channel4.setMessageHandler(null);
+            getExternalStoragePathChannel.setMessageHandler(null);
         }
-        MessageChannel channel5 = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""));
+        MessageChannel getExternalCachePathsChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""));
         if (api != null) {
-            channel5.setMessageHandler(new a_2(api, 5));
+            getExternalCachePathsChannel.setMessageHandler(new a_2(api, 5));
         } else {
-            channel5.setMessageHandler(null);
+            getExternalCachePathsChannel.setMessageHandler(null);
         }
-        MessageChannel channel6 = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""));
+        MessageChannel getExternalStoragePathsChannel = new MessageChannel(binaryMessenger, b_2.d, binaryMessenger.getTaskQueue(), concatStrings("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""));
         if (api != null) {
-            channel6.setMessageHandler(new a_2(api, 6));
+            getExternalStoragePathsChannel.setMessageHandler(new a_2(api, 6));
         } else {
-            channel6.setMessageHandler(null);
+            getExternalStoragePathsChannel.setMessageHandler(null);
         }
     }
 
@@ -799,17 +799,17 @@ public abstract class PluginChannels {
         }
     }
 
-    // Builds a map with exactly one entry. A later put with the same class replaces that codec.
-    public static HashMap newMapOf(Class sqfliteSettingsClass, Feature codec) {
-        HashMap<Class, Feature> r = new HashMap<>();
-        r.put(sqfliteSettingsClass, codec);
-        return r;
+    // Builds a map with exactly one entry. A later put with the same class replaces that feature.
+    public static HashMap newMapOf(Class key, Feature feature) {
+        HashMap<Class, Feature> map = new HashMap<>();
+        map.put(key, feature);
+        return map;
     }
 
-    public static Map unmodifiableCopy(HashMap root) {
-        // Copies before wrapping, so later changes to root do not show through. The copy is
+    public static Map unmodifiableCopy(HashMap map) {
+        // Copies before wrapping, so later changes to map do not show through. The copy is
         // shallow, so keys and values are still shared.
-        return Collections.unmodifiableMap(new HashMap<>(root));
+        return Collections.unmodifiableMap(new HashMap<>(map));
     }
 
     // FileHelper.h() reads the capture result through here. The empty result has none, so null.
