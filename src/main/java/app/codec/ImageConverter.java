@@ -1,6 +1,7 @@
 package app.codec;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.media.Image;
 import android.os.Build;
 
@@ -17,17 +18,15 @@ public abstract class ImageConverter {
     // Converts the frame into an NV21 laid out buffer.
     public static ByteBuffer toYuvBuffer(InputFrame frame) throws DetectionException {
         int format = frame.format;
-        // Format -1 takes the bitmap path below. Formats other than 17, 35 and 842094169 raise
-        // DetectionException with code 13.
+        // Format -1 takes the bitmap path below. Formats other than NV21, YUV_420_888 and YV12
+        // raise DetectionException with code 13.
         if (format != -1) {
-            // NV21
-            if (format == 17) {
+            if (format == ImageFormat.NV21) {
                 Objects.requireNonNull(null);
                 throw null;
             }
-            if (format != 35) {
-                // YV12
-                if (format != 842094169) {
+            if (format != ImageFormat.YUV_420_888) {
+                if (format != ImageFormat.YV12) {
                     throw new DetectionException("Unsupported image format", 13);
                 }
                 Objects.requireNonNull(null);
@@ -74,7 +73,7 @@ public abstract class ImageConverter {
         Objects.requireNonNull(source);
         // Hardware bitmaps cannot be read with getPixels, so on API 26+ they are first copied to
         // ARGB_8888.
-        Bitmap bitmap = Build.VERSION.SDK_INT >= 26 && source.getConfig() == Bitmap.Config.HARDWARE
+        Bitmap bitmap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && source.getConfig() == Bitmap.Config.HARDWARE
                 ? source.copy(Bitmap.Config.ARGB_8888, source.isMutable()) : source;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
