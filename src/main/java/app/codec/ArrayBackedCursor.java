@@ -4,7 +4,6 @@ public final class ArrayBackedCursor extends GrowableArray {
     public final ArrayFixedList snapshot() {
         // The flag is set even when the shared EMPTY list is returned for size zero.
         this.shared = true;
-        IndexedListView emptyIterator = FixedList.EMPTY_ITERATOR;
         return this.size == 0 ? ArrayFixedList.EMPTY : new ArrayFixedList(this.size, this.elements);
     }
 

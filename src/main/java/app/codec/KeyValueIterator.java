@@ -20,9 +20,7 @@ public final class KeyValueIterator implements Iterator {
      */
     public KeyValueIterator(Multimap multimap) {
         this.multimap = multimap;
-        Multimap multimapA = this.multimap;
-        Map map = multimapA.map;
-        this.outerIterator = map.entrySet().iterator();
+        this.outerIterator = multimap.map.entrySet().iterator();
         this.currentKey = null;
         this.currentCollection = null;
         this.innerIterator = EmptyIterator.INSTANCE;
@@ -40,16 +38,11 @@ public final class KeyValueIterator implements Iterator {
         if (!innerIterator.hasNext()) {
             // Move on to the next key and its collection of values.
             Map.Entry entry = (Map.Entry)outerIterator.next();
-            Object key = entry.getKey();
-            this.currentKey = key;
-            Collection collection = (Collection)entry.getValue();
-            this.currentCollection = collection;
-            this.innerIterator = collection.iterator();
+            this.currentKey = entry.getKey();
+            this.currentCollection = (Collection)entry.getValue();
+            this.innerIterator = this.currentCollection.iterator();
         }
-        Object key = this.currentKey;
-        Object value = this.innerIterator.next();
-        Pair entry = new Pair(key, value);
-        return entry;
+        return new Pair(this.currentKey, this.innerIterator.next());
     }
 
     /**
@@ -57,21 +50,13 @@ public final class KeyValueIterator implements Iterator {
      * check depends on it.
      */
     public final void removeEntry() {
-        Multimap multimap;
-        Iterator iter;
-        boolean found;
-        iter = this.innerIterator;
-        iter.remove();
-        Collection collection = this.currentCollection;
-        found = collection.isEmpty();
-        if (found) {
+        this.innerIterator.remove();
+        if (this.currentCollection.isEmpty()) {
             // Drop the key once its last value is gone.
-            Iterator iterOuter = this.outerIterator;
-            iterOuter.remove();
+            this.outerIterator.remove();
         }
-        multimap = this.multimap;
         // The cached total counts single values, so it drops by exactly one per removal.
-        multimap.totalSize = multimap.totalSize - 1;
+        this.multimap.totalSize--;
     }
 
     @Override

@@ -9,13 +9,12 @@ import app.ipc.BaseProxy;
 
 public final class NativeBarcodeDetectorProxy extends BaseProxy implements NativeBarcodeDetectorCreator {
 
-    public NativeBarcodeDetectorProxy(android.os.IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public NativeBarcodeDetectorProxy(IBinder binder, String descriptor, int i) {
+        super(binder, descriptor, i);
     }
 
     public final NativeBarcodeDetector createDetector(ObjectWrapper wrapper, BarcodeDetectorOptions options) {
         Parcel data = obtainParcel();
-        int flags = ParcelHelper.FLAGS;
         data.writeStrongBinder(wrapper);
         // Under the AIDL convention, a 1 marks that a non-null parcelable follows. A null options
         // fails at writeToParcel.

@@ -11,30 +11,29 @@ public final class PairKey {
     public final ConfigKey key;
     public final Integer slot;
 
-    public PairKey(ParcelBuilder builderA) {
-        this.key = (ConfigKey) builderA.first;
-        this.slot = (Integer) builderA.second;
+    public PairKey(ParcelBuilder builder) {
+        this.key = (ConfigKey) builder.first;
+        this.slot = (Integer) builder.second;
     }
 
     @Override
-    public final boolean equals(Object object2) {
+    public final boolean equals(Object other) {
         PairKey pair;
-        if (object2 == this) {
+        if (other == this) {
             return true;
         }
-        if (!(object2 instanceof PairKey)) {
+        if (!(other instanceof PairKey)) {
             return false;
         }
-        pair = (PairKey)object2;
-        // The two null comparisons are always true, so only key and slot decide equality.
-        return Objects.equals(key, pair.key) && Objects.equals(slot, pair.slot)
-                && Objects.equals(null, null) && Objects.equals(null, null);
+        pair = (PairKey) other;
+        // Only key and slot decide equality.
+        return Objects.equals(key, pair.key) && Objects.equals(slot, pair.slot);
     }
 
     @Override
     public final int hashCode() {
-        // The two fixed nulls keep the hash in step with equals. With key and slot both null the
-        // hash is 31^4 = 923521.
+        // Two fixed nulls follow key and slot. With key and slot both null the hash is
+        // 31^4 = 923521.
         Object[] arr = new Object[4];
         arr[0] = key;
         arr[1] = slot;

@@ -31,7 +31,7 @@ public final class SingleEntryImmutableMap extends CompactMap {
             return null;
         }
         Object[] array = this.entries;
-        if (((Object) array[0]).equals(key)) {
+        if (array[0].equals(key)) {
             return array[1];
         }
         return null;
