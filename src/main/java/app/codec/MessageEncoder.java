@@ -16,7 +16,7 @@ public final class MessageEncoder {
      * reads them as a String and a ParcelBuilder.
      */
     public Object encoders;
-    public Object decoders;
+    public Object valueEncoders;
     public Object fallbackEncoder;
     public final int type;
 
@@ -32,7 +32,7 @@ public final class MessageEncoder {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
             Map encoderMap = (Map) this.encoders;
-            StreamEncoderContext context = new StreamEncoderContext(baos, encoderMap, (Map) this.decoders, (Codec) this.fallbackEncoder);
+            StreamEncoderContext context = new StreamEncoderContext(baos, encoderMap, (Map) this.valueEncoders, (Codec) this.fallbackEncoder);
             // The codec is looked up by EncodableMessage.class, not by the message's runtime
             // class. A missing entry throws CodecException.
             BaseCodec codec = (Codec) encoderMap.get(EncodableMessage.class);
@@ -54,7 +54,7 @@ public final class MessageEncoder {
                 // deepToString expands it, then the outer brackets are cut: int[]{1, 2} gives
                 // "[[1, 2]]" and then "[1, 2]".
                 StringBuilder builder = new StringBuilder(32).append((String) this.encoders).append('{');
-                ParcelBuilder holder = (ParcelBuilder) ((ParcelBuilder) this.decoders).next;
+                ParcelBuilder holder = (ParcelBuilder) ((ParcelBuilder) this.valueEncoders).next;
                 String sep = "";
                 while (holder != null) {
                     Object val = holder.value;
@@ -78,7 +78,7 @@ public final class MessageEncoder {
         // Type 1 falls through to Object's toString.
         this.type = 1;
         this.encoders = encoderMap;
-        this.decoders = valueMap;
+        this.valueEncoders = valueMap;
         this.fallbackEncoder = fallback;
     }
 }

@@ -35,7 +35,7 @@ public class EncodingTest {
     }
 
     private static byte[] encode(TypeBindingMap map, ErrorCodeValue code) {
-        return new MessageEncoder(map.bindings, map.cache, map.hash).encode(new EncodableMessage(code));
+        return new MessageEncoder(map.bindings, map.valueEncoders, map.fallbackEncoder).encode(new EncodableMessage(code));
     }
 
     private static FieldDescriptor field(int tag) {
