@@ -14,19 +14,19 @@ public final class CountedLabel extends AbstractParcelable {
     public final int count;
     public final String label;
 
-    public CountedLabel(String stringA, int intA) {
-        this.count = intA;
-        this.label = stringA;
+    public CountedLabel(String label, int count) {
+        this.count = count;
+        this.label = label;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int localCount = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         // The header for field 1 must come before the raw int, because the int itself carries no
         // header.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.count);
         ParcelWriter.writeString(parcel, 2, this.label);
-        ParcelWriter.finishObjectHeader(parcel, localCount);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

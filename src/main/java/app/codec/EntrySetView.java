@@ -14,9 +14,9 @@ import java.util.Map;
 public final class EntrySetView extends AbstractEntrySet {
     public final MultimapWrapper wrapper;
 
-    public EntrySetView(MultimapWrapper wrapperA) {
+    public EntrySetView(MultimapWrapper wrapper) {
         super();
-        this.wrapper = wrapperA;
+        this.wrapper = wrapper;
     }
 
     @Override
@@ -58,8 +58,7 @@ public final class EntrySetView extends AbstractEntrySet {
             changed = false;
             it = collection.iterator();
             while (it.hasNext()) {
-                boolean localChanged = changed | this.remove(it.next());
-                changed = localChanged;
+                changed |= this.remove(it.next());
             }
         }
         return changed;

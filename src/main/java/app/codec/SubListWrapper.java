@@ -12,8 +12,8 @@ import java.util.RandomAccess;
 public class SubListWrapper extends KeyedCollectionWrapper implements List {
     public final Multimap multimap;
 
-    public SubListWrapper(Multimap multimap, Object obj, List list, KeyedCollectionWrapper abstractMapBasedWrapper) {
-        super(multimap, obj, list, abstractMapBasedWrapper);
+    public SubListWrapper(Multimap multimap, Object key, List list, KeyedCollectionWrapper ancestor) {
+        super(multimap, key, list, ancestor);
         this.multimap = multimap;
     }
 
@@ -99,14 +99,12 @@ public class SubListWrapper extends KeyedCollectionWrapper implements List {
         checkConsistency();
         List subList = ((List) this.target).subList(i, i2);
         // Nested sublists point at the outermost wrapper, never at an intermediate sublist.
-        KeyedCollectionWrapper abstractMapBasedWrapper = this.ancestor;
-        if (abstractMapBasedWrapper == null) {
-            abstractMapBasedWrapper = this;
+        KeyedCollectionWrapper ancestor = this.ancestor;
+        if (ancestor == null) {
+            ancestor = this;
         }
-        Multimap multimap = this.multimap;
-        Object obj = this.key;
         // Keep the RandomAccess marker of the underlying sublist.
-        return subList instanceof RandomAccess ? new RandomAccessSubListWrapper(multimap, obj, subList, abstractMapBasedWrapper) : new SubListWrapper(multimap, obj, subList, abstractMapBasedWrapper);
+        return subList instanceof RandomAccess ? new RandomAccessSubListWrapper(this.multimap, this.key, subList, ancestor) : new SubListWrapper(this.multimap, this.key, subList, ancestor);
     }
 
     @Override
