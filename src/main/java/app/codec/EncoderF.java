@@ -14,15 +14,10 @@ public final class EncoderF implements Codec {
     static {
         Class<Feature> type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(3, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(4, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(5, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(6, FeatureFlags.DEFAULT)));
     }
 

@@ -14,13 +14,9 @@ public final class EncoderH implements Codec {
     static {
         Class<Feature> type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(4, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(5, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(6, FeatureFlags.DEFAULT)));
     }
 

@@ -13,9 +13,7 @@ public final class EncoderJ implements Codec {
     static {
         Class<Feature> type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(3, FeatureFlags.DEFAULT)));
     }
 

@@ -14,17 +14,11 @@ public final class EncoderL implements Codec {
     static {
         Class<Feature> type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(1, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(2, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(3, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(4, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(5, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(6, FeatureFlags.DEFAULT)));
-        type = Feature.class;
         ProtoSchemaBuilder.register(ProtoSchemaBuilder.field(type, new FeatureFactory(7, FeatureFlags.DEFAULT)));
     }
 
