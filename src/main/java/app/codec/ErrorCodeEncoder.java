@@ -24,12 +24,11 @@ public final class ErrorCodeEncoder implements Codec {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object writer) throws IOException {
         // Both casts throw ClassCastException if the arguments are not an EncodableMessage and a
         // CodecWriter.
-        EncodableMessage encodedMessage = (EncodableMessage) obj;
-        CodecWriter codecWriter = (CodecWriter) obj2;
-        ErrorCodeValue errorCodeValue = encodedMessage.errorCode;
-        codecWriter.add(errorCodeField, errorCodeValue);
+        EncodableMessage message = (EncodableMessage) value;
+        CodecWriter codecWriter = (CodecWriter) writer;
+        codecWriter.add(errorCodeField, message.errorCode);
     }
 }

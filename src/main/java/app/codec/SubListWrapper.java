@@ -38,18 +38,16 @@ public class SubListWrapper extends KeyedCollectionWrapper implements List {
             return false;
         }
         int size = size();
-        boolean addAll = ((List) this.target).addAll(i, collection);
-        if (addAll) {
+        boolean changed = ((List) this.target).addAll(i, collection);
+        if (changed) {
             // Use the before/after delta rather than collection.size(), so the count matches what
             // the target actually accepted. For example, going from 3 to 5 elements adds 2.
-            int size2 = this.target.size();
-            Multimap multimap = this.multimap;
-            multimap.totalSize = (size2 - size) + multimap.totalSize;
+            this.multimap.totalSize += this.target.size() - size;
             if (size == 0) {
                 onFirstElementAdded();
             }
         }
-        return addAll;
+        return changed;
     }
 
     @Override
@@ -79,12 +77,12 @@ public class SubListWrapper extends KeyedCollectionWrapper implements List {
     @Override
     public Object remove(int i) {
         checkConsistency();
-        Object remove = ((List) this.target).remove(i);
+        Object removed = ((List) this.target).remove(i);
         // Decrement before removeIfEmpty, so the count is already correct if this view is dropped
         // from the map.
         this.multimap.totalSize--;
         removeIfEmpty();
-        return remove;
+        return removed;
     }
 
     @Override
